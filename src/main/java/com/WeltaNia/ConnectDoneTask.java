@@ -20,7 +20,7 @@ class ConnectDoneTask implements Runnable {
     public void run() {
         this.activity.title_top.setText("Connected");
         // Called on the RippleBackground after its animation was started in onCreate.
-        this.background.c();
+        this.background.stopRippleAnimation();
         this.activity.ly_success.setVisibility(View.VISIBLE);
         this.activity.btn_connect_remote.setVisibility(View.VISIBLE);
         this.activity.centerImage.setVisibility(View.GONE);

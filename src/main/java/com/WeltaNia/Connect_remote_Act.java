@@ -58,7 +58,7 @@ public class Connect_remote_Act extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().i();
+        getSupportActionBar().hide();
         setContentView(R.layout.act_tv_connect_remote);
 
         // The ad only loads when ads are enabled. interstitialAd then stays null and showAd uses
@@ -72,7 +72,7 @@ public class Connect_remote_Act extends AppCompatActivity {
         title_top = (TextView) findViewById(R.id.title_top);
         title_top.setText("Connecting...");
         final RippleBackground rippleBackground = (RippleBackground) findViewById(R.id.content);
-        rippleBackground.b();
+        rippleBackground.startRippleAnimation();
         centerImage.setVisibility(View.VISIBLE);
         Handler handler = new Handler();
         // ConnectDoneTask reads the view fields, so they must be assigned before this point.

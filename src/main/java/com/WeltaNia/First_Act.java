@@ -36,7 +36,7 @@ public class First_Act extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().i();
+        getSupportActionBar().hide();
         setContentView(R.layout.act_first);
 
         findViewById(R.id.btn_tvremote).setOnClickListener(new OpenBrandClickListener(this));

@@ -54,10 +54,10 @@ public class Remote_TV_Act extends AppCompatActivity implements View.OnClickList
      */
     public void showNoConnectionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(message);
-        builder.a(false);
-        builder.a("Retry", new RetryDialogClickListener(this));
-        builder.a().show();
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton("Retry", new RetryDialogClickListener(this));
+        builder.create().show();
     }
 
     public void vibrateDevice(){
@@ -91,7 +91,7 @@ public class Remote_TV_Act extends AppCompatActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().i();
+        getSupportActionBar().hide();
         setContentView(R.layout.act_tv_remote_control);
 
         if(AppConfig.adsEnabled) {

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 /**
  * A two-column grid of 32 brand images. Any selection leads to the connection type screen.
  */
@@ -94,7 +96,7 @@ public class Select_TV_Brand_Act extends AppCompatActivity {
             ((BrandViewHolder) holder).ly_brand_single.getLayoutParams().width = this.width_item;
             // Assets t0.webp to t31.webp must exist to match getItemCount.
             final String image_link = "file:///android_asset/tvbrand/t" + position + ".webp";
-            c.a.a.c_2.b(this.context).a(Uri.parse(image_link)).a(((BrandViewHolder) holder).frame_image_loader);
+            Glide.with(this.context).load(Uri.parse(image_link)).into(((BrandViewHolder) holder).frame_image_loader);
             ((BrandViewHolder) holder).frame_image_loader.setOnClickListener(new BrandClickListener(this, image_link));
             setAnimation(((BrandViewHolder) holder).itemView, position);
         }
@@ -108,7 +110,7 @@ public class Select_TV_Brand_Act extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().i();
+        getSupportActionBar().hide();
         setContentView(R.layout.act_select_tv_brand);
 
         brand_recyclerview = (RecyclerView) findViewById(R.id.brand_recyclerview);

@@ -51,7 +51,7 @@ public class Select_connection_type_Act extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        g().i();
+        getSupportActionBar().hide();
         setContentView(R.layout.act_select_tv_connection);
         btn_wifi = (LinearLayout) findViewById(R.id.btn_wifi);
         btn_ir = (LinearLayout) findViewById(R.id.btn_ir);

@@ -1,0 +1,19 @@
+package com.WeltaNia;
+
+import android.view.View;
+
+/**
+ * Chooses the Bluetooth connection.
+ */
+class BluetoothClickListener implements View.OnClickListener {
+    final Select_connection_type_Act activity;
+
+    BluetoothClickListener(Select_connection_type_Act select_connection_type_Act) {
+        this.activity = select_connection_type_Act;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.onConnectionTypeSelected("Bluetooth");
+    }
+}
