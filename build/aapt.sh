@@ -1,8 +1,8 @@
 #!/bin/bash
 # Called by pom.xml in generate-sources, from the project's root. Puts the classes of the AARs that
-# maven-dependency-plugin copied into target/aar on the class paths (test/ holds main/'s too), links src/main/res with their
-# resources into target/resources.ap_ and the R classes (Debian's aapt), and tells Robolectric where
-# that apk is.
+# maven-dependency-plugin copied into target/aar on the class paths (test/ holds main/'s too, which
+# are skipped there), links src/main/res with their resources into target/resources.ap_ and the R
+# classes (Debian's aapt), and tells Robolectric where that apk is.
 set -euo pipefail
 t=target
 res=() packages=()
