@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Facebook Audience Network interstitial (an ad service, not rebuilt here). No ad
- * server is reached: every load reports on the main thread that no ad was filled, and show shows
- * nothing.
+ * server is reached: every load reports on the main thread that no ad was filled, show shows
+ * nothing, and destroy drops the listener so that no report follows.
  */
 package com.facebook.ads;
 
@@ -20,8 +20,15 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        AbstractAdListener listener = adListener;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(this, new AdError()));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.onError(this, new AdError());
+            }
+        });
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 
     public boolean isAdLoaded() {

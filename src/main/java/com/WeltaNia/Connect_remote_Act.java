@@ -80,4 +80,12 @@ public class Connect_remote_Act extends AppCompatActivity {
         btn_connect_remote.setOnClickListener(new OpenRemoteClickListener(this));
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -51,4 +51,12 @@ public class First_Act extends AppCompatActivity {
             UnityAds.initialize(this, AppConfig.unityGameId, new UnityAdsCallback(this));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -122,4 +122,12 @@ public class Remote_TV_Act extends AppCompatActivity implements View.OnClickList
             message="Sorry, No Bluetooth TV available nearby you. Please select other option.";
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

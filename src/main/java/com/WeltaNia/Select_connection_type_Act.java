@@ -64,4 +64,12 @@ public class Select_connection_type_Act extends AppCompatActivity {
         btn_ir.setOnClickListener(new IrClickListener(this));
         btn_bluetooth.setOnClickListener(new BluetoothClickListener(this));
     }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
 }
