@@ -13,7 +13,6 @@ class AdRetryTask implements Runnable {
     @Override
     public void run() {
         this.listener.adManager.loadAd();
-        AdManager adManager = this.listener.adManager;
-        adManager.retryCount++;
+        this.listener.adManager.retryCount++;
     }
 }
