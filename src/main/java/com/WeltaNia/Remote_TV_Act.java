@@ -28,7 +28,7 @@ public class Remote_TV_Act extends AppCompatActivity implements View.OnClickList
     /**
      * Presses since the last dialog.
      */
-    int x=0;
+    int pressCount=0;
 
     private void loadAd() {
 
@@ -78,11 +78,11 @@ public class Remote_TV_Act extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         vibrateDevice();
-        x++;
+        pressCount++;
         // Every sixth press shows the dialog and restarts the count.
-        if (x==6){
+        if (pressCount==6){
             showNoConnectionDialog();
-            x=0;
+            pressCount=0;
         }
 
     }
