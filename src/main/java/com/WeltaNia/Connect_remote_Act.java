@@ -66,12 +66,12 @@ public class Connect_remote_Act extends AppCompatActivity {
         if(AppConfig.adsEnabled) {
             loadAd();
         }
-        ly_success = (LinearLayout) findViewById(R.id.ly_success);
-        btn_connect_remote = (LinearLayout) findViewById(R.id.btn_connect_remote);
-        centerImage = (ImageView) findViewById(R.id.centerImage);
-        title_top = (TextView) findViewById(R.id.title_top);
+        ly_success = findViewById(R.id.ly_success);
+        btn_connect_remote = findViewById(R.id.btn_connect_remote);
+        centerImage = findViewById(R.id.centerImage);
+        title_top = findViewById(R.id.title_top);
         title_top.setText("Connecting...");
-        final RippleBackground rippleBackground = (RippleBackground) findViewById(R.id.content);
+        final RippleBackground rippleBackground = findViewById(R.id.content);
         rippleBackground.startRippleAnimation();
         centerImage.setVisibility(View.VISIBLE);
         Handler handler = new Handler();

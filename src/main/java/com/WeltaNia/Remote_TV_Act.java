@@ -97,13 +97,13 @@ public class Remote_TV_Act extends AppCompatActivity implements View.OnClickList
         if(AppConfig.adsEnabled) {
             loadAd();
         }
-        img_volume = (ImageView) findViewById(R.id.img_volume);
-        channelbutton=(ImageView) findViewById(R.id.imgchannel);
-        ly_all_digit=(LinearLayout) findViewById(R.id.lyAllDigit);
-        Remote_c1=(ImageView) findViewById(R.id.remote_c1);
-        centerbtn=(ImageView) findViewById(R.id.centerbtn);
-        Remote_c2=(ImageView) findViewById(R.id.remote_c2);
-        offbtn=(ImageView) findViewById(R.id.offbtn);
+        img_volume = findViewById(R.id.img_volume);
+        channelbutton=findViewById(R.id.imgchannel);
+        ly_all_digit=findViewById(R.id.lyAllDigit);
+        Remote_c1=findViewById(R.id.remote_c1);
+        centerbtn=findViewById(R.id.centerbtn);
+        Remote_c2=findViewById(R.id.remote_c2);
+        offbtn=findViewById(R.id.offbtn);
         offbtn.setOnClickListener(this);
         Remote_c2.setOnClickListener(this);
         centerbtn.setOnClickListener(this);

@@ -43,8 +43,8 @@ public class Select_TV_Brand_Act extends AppCompatActivity {
             public ImageView frame_image_loader;
             public BrandViewHolder(View view) {
                 super(view);
-                ly_brand_single = (RelativeLayout) view.findViewById(R.id.ly_brand_single);
-                frame_image_loader = (ImageView) view.findViewById(R.id.frame_image_loader);
+                ly_brand_single = view.findViewById(R.id.ly_brand_single);
+                frame_image_loader = view.findViewById(R.id.frame_image_loader);
             }
         }
 
@@ -92,13 +92,13 @@ public class Select_TV_Brand_Act extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-             ((BrandViewHolder) holder).setIsRecyclable(true);
+            holder.setIsRecyclable(true);
             ((BrandViewHolder) holder).ly_brand_single.getLayoutParams().width = this.width_item;
             // Assets t0.webp to t31.webp must exist to match getItemCount.
             final String image_link = "file:///android_asset/tvbrand/t" + position + ".webp";
             Glide.with(this.context).load(Uri.parse(image_link)).into(((BrandViewHolder) holder).frame_image_loader);
             ((BrandViewHolder) holder).frame_image_loader.setOnClickListener(new BrandClickListener(this, image_link));
-            setAnimation(((BrandViewHolder) holder).itemView, position);
+            setAnimation(holder.itemView, position);
         }
 
         @Override
@@ -113,7 +113,7 @@ public class Select_TV_Brand_Act extends AppCompatActivity {
         getSupportActionBar().hide();
         setContentView(R.layout.act_select_tv_brand);
 
-        brand_recyclerview = (RecyclerView) findViewById(R.id.brand_recyclerview);
+        brand_recyclerview = findViewById(R.id.brand_recyclerview);
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 2);
         brand_recyclerview.setLayoutManager(layoutManager);
         this.brand_recyclerview.setItemAnimator(new DefaultItemAnimator());

@@ -53,9 +53,9 @@ public class Select_connection_type_Act extends AppCompatActivity {
 
         getSupportActionBar().hide();
         setContentView(R.layout.act_select_tv_connection);
-        btn_wifi = (LinearLayout) findViewById(R.id.btn_wifi);
-        btn_ir = (LinearLayout) findViewById(R.id.btn_ir);
-        btn_bluetooth = (LinearLayout) findViewById(R.id.btn_bluetooth);
+        btn_wifi = findViewById(R.id.btn_wifi);
+        btn_ir = findViewById(R.id.btn_ir);
+        btn_bluetooth = findViewById(R.id.btn_bluetooth);
         // With ads disabled, interstitialAd stays null and showAd goes straight to AdManager.
         if(AppConfig.adsEnabled) {
             loadAd();
