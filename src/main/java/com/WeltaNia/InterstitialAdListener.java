@@ -27,7 +27,7 @@ class InterstitialAdListener extends AdListener {
 
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Retries only once, after 3 s. onAdLoaded resets the limit.
         if (this.adManager.retryCount < 1) {
             new Handler().postDelayed(new AdRetryTask(this), 3000);

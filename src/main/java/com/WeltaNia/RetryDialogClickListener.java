@@ -14,7 +14,7 @@ class RetryDialogClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.cancel();
         Intent intent = new Intent(this.remoteActivity, Select_connection_type_Act.class);
         // Remote_TV_Act is not finished, so it stays in the back stack behind the new screen.

@@ -15,22 +15,22 @@ class UnityAdsCallback implements IUnityAdsListener {
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String str) {
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
 // Implement functionality for an unrecoverable error in the UnityAds Service.
     }
 
     @Override
-    public void onUnityAdsFinish(String str, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
 // Implement conditional logic for each ad completion status:
     }
 
     @Override
-    public void onUnityAdsReady(String str) {
+    public void onUnityAdsReady(String placementId) {
 // Implement functionality for a UnityAds ad being ready to show.
     }
 
     @Override
-    public void onUnityAdsStart(String str) {
+    public void onUnityAdsStart(String placementId) {
 // Implement functionality for a user starting to watch an ad.
     }
 }
